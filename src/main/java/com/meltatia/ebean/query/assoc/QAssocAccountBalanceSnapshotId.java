@@ -1,0 +1,75 @@
+package com.meltatia.ebean.query.assoc;
+
+import com.meltatia.ebean.AccountBalanceSnapshotId;
+
+import io.ebean.typequery.AlreadyEnhancedMarker;
+import io.ebean.typequery.Generated;
+import io.ebean.typequery.PLocalDate;
+import io.ebean.typequery.PLong;
+import io.ebean.typequery.PString;
+import io.ebean.typequery.TQAssoc;
+import io.ebean.typequery.TypeQueryBean;
+
+/**
+ * Association query bean for AccountBalanceSnapshotId.
+ */
+@AlreadyEnhancedMarker
+@Generated("io.ebean.querybean.generator")
+@TypeQueryBean("v1")
+public final class QAssocAccountBalanceSnapshotId<R> extends TQAssoc<AccountBalanceSnapshotId,R> {
+
+  public PLong<R> accountId;
+  public PString<R> currency;
+  public PLocalDate<R> at;
+
+  /**
+   * Constructor.
+   */
+  public QAssocAccountBalanceSnapshotId(String name, R root) {
+    super(name, root);
+  }
+
+  /**
+   * Constructor.
+   */
+  public QAssocAccountBalanceSnapshotId(String name, R root, String prefix) {
+    super(name, root, prefix);
+  }
+
+  /**
+   * Constructor.
+   */
+  public QAssocAccountBalanceSnapshotId(String name, R root, int maxDepth) {
+    super(name, root, (String)null);
+  }
+
+  /**
+   * Constructor.
+   */
+  public QAssocAccountBalanceSnapshotId(String name, R root, String prefix, int maxDepth) {
+    super(name, root, prefix);
+  }
+
+  
+
+  public PLong<R> _accountId() {
+    if (accountId == null) {
+      accountId = new PLong<R>("accountId", _root, _name);
+    }
+    return accountId;
+  }
+
+  public PString<R> _currency() {
+    if (currency == null) {
+      currency = new PString<R>("currency", _root, _name);
+    }
+    return currency;
+  }
+
+  public PLocalDate<R> _at() {
+    if (at == null) {
+      at = new PLocalDate<R>("at", _root, _name);
+    }
+    return at;
+  }
+}
