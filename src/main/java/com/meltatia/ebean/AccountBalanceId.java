@@ -73,6 +73,7 @@ public class AccountBalanceId implements EntityBean {
 
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof AccountBalanceId)) return false;
 		AccountBalanceId other = AccountBalanceId.class.cast(obj);
 		return new EqualsBuilder().append(getAccountId(), other.getAccountId()).append(getCurrency(), other.getCurrency()).isEquals();
 	}

@@ -269,7 +269,7 @@ public final class QAccount extends TQRootBean<Account,QAccount> {
          * Apply filter expressions to the beans fetched through this 'many' association.
          */
         public final R filterMany(Consumer<QAccount> apply) {
-            ExpressionList<Account> list = Expr.factory().expressionList();
+            ExpressionList list = Expr.factory().expressionList();
             QAccount query = new QAccount(list);
             apply.accept(query);
             expr().filterMany(_name).addAll(list);

@@ -201,7 +201,7 @@ public final class QAccountBalance extends TQRootBean<AccountBalance,QAccountBal
          * Apply filter expressions to the beans fetched through this 'many' association.
          */
         public final R filterMany(Consumer<QAccountBalance> apply) {
-            ExpressionList<AccountBalance> list = Expr.factory().expressionList();
+            ExpressionList list = Expr.factory().expressionList();
             QAccountBalance query = new QAccountBalance(list);
             apply.accept(query);
             expr().filterMany(_name).addAll(list);
