@@ -14,7 +14,6 @@ import java.util.concurrent.TimeUnit;
  * provider, each entry is kept under the current tenant.
  */
 public class LocalEbeanCache implements LocalCache {
-    private final String cacheKey;
     private final Cache<Object, Object> cache;
     private final CurrentTenantProvider tenantProvider;
 
@@ -33,7 +32,6 @@ public class LocalEbeanCache implements LocalCache {
     }
 
     private LocalEbeanCache(String cacheKey, CacheBuilder<Object, Object> builder, CurrentTenantProvider tenantProvider) {
-        this.cacheKey = cacheKey;
         this.cache = builder.recordStats().build();
         this.tenantProvider = tenantProvider;
     }

@@ -25,7 +25,6 @@ public class ReplicatedEbeanCache implements ServerCache {
     private final RpcDispatcher dispatcher;
     private final RequestOptions requestOptions;
     private final LocalCache local;
-    private final ServerCacheConfig serverCacheConfig;
 
     public ReplicatedEbeanCache(String cacheKey, RpcDispatcher dispatcher, RequestOptions requestOptions, LocalCache local,
                                 ServerCacheConfig serverCacheConfig) {
@@ -33,7 +32,6 @@ public class ReplicatedEbeanCache implements ServerCache {
         this.dispatcher = dispatcher;
         this.requestOptions = requestOptions;
         this.local = local;
-        this.serverCacheConfig = serverCacheConfig;
     }
 
     @Override

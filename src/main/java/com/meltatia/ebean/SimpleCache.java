@@ -9,11 +9,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * A named cache of this node with no bound and no expiry, kept until it is cleared.
  */
 public class SimpleCache implements ServerCache {
-    private final String name;
     private final Map<Object, Object> map = new ConcurrentHashMap<>();
 
     public SimpleCache(String name) {
-        this.name = name;
     }
 
     @Override
