@@ -60,7 +60,12 @@ public class Application {
         application.addBootstrapRegistryInitializer(registry -> registry.register(JChannel.class,
                 BootstrapRegistry.InstanceSupplier.of(channel)));
         application.addInitializers(context -> context.getBeanFactory().registerSingleton("bootstrap", bootstrap));
-        return application.run(args);
+        try {
+            return application.run(args);
+        } catch (RuntimeException e) {
+            channel.close();
+            throw e;
+        }
     }
 
     @Bean

@@ -71,6 +71,6 @@ class ApplicationTest {
     void failedStartStopsTheDispatcher() throws Exception {
         assertThrows(Exception.class, () -> start(Map.of("db.url", "jdbc:postgresql://127.0.0.1:1/test")));
         assertFalse(started(dispatcher.get()));
-        dispatcher.get().getChannel().close();
+        assertTrue(dispatcher.get().getChannel().isClosed());
     }
 }
