@@ -21,17 +21,17 @@ public class LocalEbeanCache implements LocalCache {
      * Bounded by size only: entries never expire.
      */
     public LocalEbeanCache(String cacheKey, int maxSize, CurrentTenantProvider tenantProvider) {
-        this(cacheKey, builder(maxSize), tenantProvider);
+        this(builder(maxSize), tenantProvider);
     }
 
     /**
      * Bounded by the configured size, time to live and idle time; 0 leaves a bound out.
      */
     public LocalEbeanCache(String cacheKey, DefaultServerCacheConfig config, CurrentTenantProvider tenantProvider) {
-        this(cacheKey, expiring(config), tenantProvider);
+        this(expiring(config), tenantProvider);
     }
 
-    private LocalEbeanCache(String cacheKey, CacheBuilder<Object, Object> builder, CurrentTenantProvider tenantProvider) {
+    private LocalEbeanCache(CacheBuilder<Object, Object> builder, CurrentTenantProvider tenantProvider) {
         this.cache = builder.recordStats().build();
         this.tenantProvider = tenantProvider;
     }
