@@ -70,6 +70,7 @@ public class Account implements EntityBean {
 
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof Account)) return false;
         final Account other = (Account) obj;
         return new EqualsBuilder().append(getUsername(), other.getUsername()).isEquals();
     }

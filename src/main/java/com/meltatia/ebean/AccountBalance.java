@@ -180,6 +180,7 @@ public class AccountBalance implements EntityBean {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof AccountBalance)) return false;
 		AccountBalance other = AccountBalance.class.cast(obj);
 		return new EqualsBuilder().append(getPk(), other.getPk()).isEquals();
 	}

@@ -137,6 +137,7 @@ public class AccountBalanceSnapshot implements EntityBean {
     @Override
     public boolean equals(Object obj) {
         // Two snapshots are equal when their keys are equal, whatever their amount or version.
+        if (!(obj instanceof AccountBalanceSnapshot)) return false;
         AccountBalanceSnapshot other = (AccountBalanceSnapshot) obj;
         return new EqualsBuilder().append(getPk(), other.getPk()).isEquals();
     }

@@ -78,6 +78,7 @@ public class AccountBalanceSnapshotId implements EntityBean {
     @Override
     public boolean equals(Object obj) {
         // Equal only when account id, currency and date all match.
+        if (!(obj instanceof AccountBalanceSnapshotId)) return false;
         AccountBalanceSnapshotId other = (AccountBalanceSnapshotId) obj;
         return new EqualsBuilder().append(getAccountId(), other.getAccountId()).append(getCurrency(), other.getCurrency()).append(getAt(), other.getAt()).isEquals();
     }

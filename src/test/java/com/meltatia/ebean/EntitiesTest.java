@@ -1,6 +1,7 @@
 package com.meltatia.ebean;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -191,6 +192,18 @@ class EntitiesTest {
         Account partial = new QAccount(db).select(namesOnly)._id().eq(account.getId()).findOne();
         assertEquals(name, partial.getUsername());
         assertEquals(name, new QAccount(db).select(QAccount.alias()._username())._id().eq(account.getId()).findOne().getUsername());
+    }
+
+    @Test
+    void entitiesAndKeysAreUnequalToNullAndToOtherTypes() {
+        Account account = Nodes.account("equals");
+        AccountBalance balance = new AccountBalance(account, "EUR");
+        AccountBalanceSnapshot snapshot = new AccountBalanceSnapshot(balance, LocalDate.of(2026, 1, 1));
+        for (Object bean : List.of(account, balance, snapshot, snapshot.getPk())) {
+            assertFalse(bean.equals(null));
+            assertFalse(bean.equals("EUR"));
+        }
+        assertEquals(snapshot.getPk(), new AccountBalanceSnapshotId(account, "EUR", LocalDate.of(2026, 1, 1)));
     }
 
     @Test
