@@ -322,7 +322,7 @@ public class AccountBalanceSnapshot implements EntityBean {
         case 3: return version; 
         case 4: return createdAt; 
         case 5: return modifiedAt; 
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 
@@ -334,7 +334,7 @@ public class AccountBalanceSnapshot implements EntityBean {
         case 3: return _ebean_get_version();
         case 4: return _ebean_get_createdAt();
         case 5: return _ebean_get_modifiedAt();
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 
@@ -349,7 +349,7 @@ public class AccountBalanceSnapshot implements EntityBean {
         case 3: _ebean_setni_version((Integer)o); return;
         case 4: _ebean_setni_createdAt((Date)o); return;
         case 5: _ebean_setni_modifiedAt((Date)o); return;
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 
@@ -364,7 +364,7 @@ public class AccountBalanceSnapshot implements EntityBean {
         case 3: _ebean_set_version((Integer)o); return;
         case 4: _ebean_set_createdAt((Date)o); return;
         case 5: _ebean_set_modifiedAt((Date)o); return;
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 

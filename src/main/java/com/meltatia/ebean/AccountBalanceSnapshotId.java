@@ -189,7 +189,7 @@ public class AccountBalanceSnapshotId implements EntityBean {
         case 0: return accountId; 
         case 1: return currency; 
         case 2: return at; 
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 
@@ -198,7 +198,7 @@ public class AccountBalanceSnapshotId implements EntityBean {
         case 0: return _ebean_get_accountId();
         case 1: return _ebean_get_currency();
         case 2: return _ebean_get_at();
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 
@@ -210,7 +210,7 @@ public class AccountBalanceSnapshotId implements EntityBean {
         case 0: _ebean_setni_accountId((Long)o); return;
         case 1: _ebean_setni_currency((String)o); return;
         case 2: _ebean_setni_at((LocalDate)o); return;
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 
@@ -219,7 +219,7 @@ public class AccountBalanceSnapshotId implements EntityBean {
         case 0: _ebean_set_accountId((Long)o); return;
         case 1: _ebean_set_currency((String)o); return;
         case 2: _ebean_set_at((LocalDate)o); return;
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 

@@ -80,7 +80,7 @@ public class AccountSeq extends AbstractSeq implements EntityBean {
         case 1: return _ebean_getni_endInterval(); 
         case 2: return _ebean_getni_createdAt(); 
         case 3: return id; 
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 
@@ -90,7 +90,7 @@ public class AccountSeq extends AbstractSeq implements EntityBean {
         case 1: return _ebean_get_endInterval();
         case 2: return _ebean_get_createdAt();
         case 3: return _ebean_get_id();
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 
@@ -101,7 +101,7 @@ public class AccountSeq extends AbstractSeq implements EntityBean {
         case 2: _ebean_setni_createdAt((Date)o); return;
         // The cast and unboxing mean a null value throws.
         case 3: _ebean_setni_id((Long)o); return;
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 
@@ -111,7 +111,7 @@ public class AccountSeq extends AbstractSeq implements EntityBean {
         case 1: _ebean_set_endInterval((Long)o); return;
         case 2: _ebean_set_createdAt((Date)o); return;
         case 3: _ebean_set_id((Long)o); return;
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 

@@ -112,7 +112,7 @@ public class GameplayInfo implements EntityBean {
         switch (index) {
         case 0: return firstGameplay;
         case 1: return lastGameplay;
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 
@@ -120,7 +120,7 @@ public class GameplayInfo implements EntityBean {
         switch (index) {
         case 0: return _ebean_get_firstGameplay();
         case 1: return _ebean_get_lastGameplay();
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 
@@ -128,7 +128,7 @@ public class GameplayInfo implements EntityBean {
         switch (index) {
         case 0: _ebean_setni_firstGameplay((Date)o); return;
         case 1: _ebean_setni_lastGameplay((Date)o); return;
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 
@@ -136,7 +136,7 @@ public class GameplayInfo implements EntityBean {
         switch (index) {
         case 0: _ebean_set_firstGameplay((Date)o); return;
         case 1: _ebean_set_lastGameplay((Date)o); return;
-        default: throw new RuntimeException(new StringBuilder("Invalid index ").append(index).toString());
+        default: throw new RuntimeException("Invalid index " + index);
         }
     }
 
