@@ -181,7 +181,7 @@ public class AccountBalance implements EntityBean {
 	@Override
 	public boolean equals(Object obj) {
 		if (!(obj instanceof AccountBalance)) return false;
-		AccountBalance other = AccountBalance.class.cast(obj);
+		AccountBalance other = (AccountBalance) obj;
 		return new EqualsBuilder().append(getPk(), other.getPk()).isEquals();
 	}
 

@@ -74,7 +74,7 @@ public class AccountBalanceId implements EntityBean {
 	@Override
 	public boolean equals(Object obj) {
 		if (!(obj instanceof AccountBalanceId)) return false;
-		AccountBalanceId other = AccountBalanceId.class.cast(obj);
+		AccountBalanceId other = (AccountBalanceId) obj;
 		return new EqualsBuilder().append(getAccountId(), other.getAccountId()).append(getCurrency(), other.getCurrency()).isEquals();
 	}
 
