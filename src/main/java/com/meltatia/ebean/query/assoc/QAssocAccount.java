@@ -55,7 +55,7 @@ public final class QAssocAccount<R> extends TQAssocBean<Account,R,QAccount> {
    * Constructor.
    */
   public QAssocAccount(String name, R root, int maxDepth) {
-    super(name, root, (String)null);
+    super(name, root, null);
   }
 
   /**

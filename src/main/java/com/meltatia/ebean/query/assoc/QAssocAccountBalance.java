@@ -47,7 +47,7 @@ public final class QAssocAccountBalance<R> extends TQAssocBean<AccountBalance,R,
    * Constructor.
    */
   public QAssocAccountBalance(String name, R root, int maxDepth) {
-    super(name, root, (String)null);
+    super(name, root, null);
   }
 
   /**

@@ -38,7 +38,7 @@ public final class QAssocAccountBalanceId<R> extends TQAssoc<AccountBalanceId,R>
    * Constructor.
    */
   public QAssocAccountBalanceId(String name, R root, int maxDepth) {
-    super(name, root, (String)null);
+    super(name, root, null);
   }
 
   /**

@@ -44,7 +44,7 @@ public final class QAssocAccountBalanceSnapshot<R> extends TQAssocBean<AccountBa
    * Constructor.
    */
   public QAssocAccountBalanceSnapshot(String name, R root, int maxDepth) {
-    super(name, root, (String)null);
+    super(name, root, null);
   }
 
   /**

@@ -40,7 +40,7 @@ public final class QAssocAccountBalanceSnapshotId<R> extends TQAssoc<AccountBala
    * Constructor.
    */
   public QAssocAccountBalanceSnapshotId(String name, R root, int maxDepth) {
-    super(name, root, (String)null);
+    super(name, root, null);
   }
 
   /**

@@ -41,7 +41,7 @@ public final class QAssocAccountSeq<R> extends TQAssocBean<AccountSeq,R,QAccount
    * Constructor.
    */
   public QAssocAccountSeq(String name, R root, int maxDepth) {
-    super(name, root, (String)null);
+    super(name, root, null);
   }
 
   /**

@@ -37,7 +37,7 @@ public final class QAssocGameplayInfo<R> extends TQAssoc<GameplayInfo,R> {
    * Constructor.
    */
   public QAssocGameplayInfo(String name, R root, int maxDepth) {
-    super(name, root, (String)null);
+    super(name, root, null);
   }
 
   /**

@@ -45,7 +45,7 @@ public final class QAssocUTMTemplate<R> extends TQAssocBean<UTMTemplate,R,QUTMTe
    * Constructor.
    */
   public QAssocUTMTemplate(String name, R root, int maxDepth) {
-    super(name, root, (String)null);
+    super(name, root, null);
   }
 
   /**
