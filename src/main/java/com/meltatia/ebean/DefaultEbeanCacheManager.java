@@ -22,8 +22,6 @@ import io.micrometer.core.instrument.binder.cache.GuavaCacheMetrics;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -268,13 +266,6 @@ public class DefaultEbeanCacheManager extends AbstractBootstrapAware implements 
 			cache = caches.get(cacheKey);
 			if (cache == null) {
 				Config prefixedView = bootstrap.cfg().getPrefixedView(cacheKey);
-				Iterator<String> it = prefixedView.getKeys();
-				Map<String, Object> configMap = new HashMap<>();
-				while (it.hasNext()) {
-					String key = it.next();
-					Object rawProperty = prefixedView.getRawProperty(key);
-					configMap.put(key, rawProperty);
-				}
 
 				// Per-cache settings are read under the cacheKey prefix. Each falls back to
 				// Ebean's option when absent.
