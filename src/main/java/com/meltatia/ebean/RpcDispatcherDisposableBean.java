@@ -17,8 +17,8 @@ public class RpcDispatcherDisposableBean implements DisposableBean {
 	 * Receives the "rpc-dispatcher" singleton.
 	 */
 	@Inject
-	public RpcDispatcherDisposableBean(RpcDispatcher channel) {
-		dispatcher = Objects.requireNonNull(channel);
+	public RpcDispatcherDisposableBean(RpcDispatcher dispatcher) {
+		this.dispatcher = Objects.requireNonNull(dispatcher);
 	}
 
 	@Override
